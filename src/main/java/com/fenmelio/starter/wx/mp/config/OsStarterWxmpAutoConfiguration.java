@@ -1,0 +1,14 @@
+package com.fenmelio.starter.wx.mp.config;
+
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Import;
+
+/**
+ * <p>
+ * 描述：微信公众号自动配置类
+ * </p>
+ */
+@Configuration
+@Import({ OsWxmpAutoConfiguration.class, OsWxmpMenuConfiguration.class })
+public class OsStarterWxmpAutoConfiguration {
+}

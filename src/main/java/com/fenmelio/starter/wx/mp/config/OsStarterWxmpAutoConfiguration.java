@@ -1,5 +1,7 @@
 package com.fenmelio.starter.wx.mp.config;
 
+import com.fenmelio.starter.wx.mp.autoconfigure.OsWxmpAutoConfiguration;
+import com.fenmelio.starter.wx.mp.autoconfigure.OsWxmpMenuConfiguration;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
 
@@ -8,7 +10,7 @@ import org.springframework.context.annotation.Import;
  * 描述：微信公众号自动配置类
  * </p>
  */
-@Configuration
+@Configuration("configOsStarterWxmpAutoConfiguration")
 @Import({ OsWxmpAutoConfiguration.class, OsWxmpMenuConfiguration.class })
 public class OsStarterWxmpAutoConfiguration {
 }

@@ -1,0 +1,7 @@
+package com.fenmelio.starter.wx.mp.autoconfigure;
+
+import org.springframework.context.annotation.Configuration;
+
+@Configuration
+public class OsWxmpAutoConfiguration {
+}
